@@ -1,6 +1,7 @@
 // Stand-in for Bukkit's Player: prints what the player sees and hears.
 package org.bukkit.entity;
 
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -14,7 +15,7 @@ public class Player extends HumanEntity {
 	private Inventory open;
 
 	public Player(String name) {
-		uuid = UUID.nameUUIDFromBytes(name.getBytes());
+		uuid = UUID.nameUUIDFromBytes(name.getBytes(StandardCharsets.UTF_8));
 	}
 
 	public UUID getUniqueId() {

@@ -41,7 +41,7 @@ public class YamlConfiguration {
 		Map<String, Object> section = root;
 		for (int i = 0; i < keys.length - 1; i++)
 			section = (Map<String, Object>) section.computeIfAbsent(keys[i], key -> new LinkedHashMap<>());
-		Object stored = value instanceof ItemStack item ? Map.of("type", item.type(), "amount", item.amount()) : value;
+		Object stored = value instanceof ItemStack item ? new TreeMap<>(Map.of("type", item.type(), "amount", item.amount())) : value;
 		// A null value removes the key.
 		section.compute(keys[keys.length - 1], (key, old) -> stored);
 	}
