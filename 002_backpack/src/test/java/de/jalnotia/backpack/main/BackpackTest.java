@@ -66,8 +66,9 @@ class BackpackTest {
 		PrintStream out = System.out;
 		ByteArrayOutputStream seen = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(seen));
-		assertTrue(command(steve, "/bP"));
+		boolean cancelled = command(steve, "/bP");
 		System.setOut(out);
+		assertTrue(cancelled);
 		assertTrue(seen.toString().contains("LEVEL_UP"));
 		assertNotNull(steve.getOpenInventory());
 	}
