@@ -38,7 +38,7 @@ public class Bagpack {
 		BPMain.instance.confs.cfg.set(p.getUniqueId().toString()+"."+loc, stack);
 		try {
 			BPMain.instance.confs.cfg.save(BPMain.instance.confs.file);
-		}catch(Exception ex) {}
+		}catch(Exception ex) {ex.printStackTrace();}
 	}
 	
 	public void saveInv(Inventory GUI) {

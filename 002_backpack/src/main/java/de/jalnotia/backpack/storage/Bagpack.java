@@ -38,6 +38,7 @@ public class Bagpack {
 			// The whole file is written once per slot, so 45 times per save.
 			BPMain.instance.confs.cfg.save(BPMain.instance.confs.file);
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 

@@ -21,6 +21,8 @@ class BackpackTest {
 	Player steve = new Player("Steve");
 	ItemStack diamonds = new ItemStack("DIAMOND", 3);
 	Path storage;
+	PrintStream out = System.out, err = System.err;
+	ByteArrayOutputStream seen = new ByteArrayOutputStream();
 
 	@BeforeEach
 	void enable() throws IOException {
@@ -28,11 +30,15 @@ class BackpackTest {
 		storage = Path.of("plugins", description.get("name"), "storage.yml");
 		Files.deleteIfExists(storage);
 		manager.enablePlugin(plugin);
+		System.setOut(new PrintStream(seen));
+		System.setErr(System.out);
 	}
 
 	@AfterEach
 	void disable() {
 		manager.disablePlugin(plugin);
+		System.setOut(out);
+		System.setErr(err);
 	}
 
 	boolean command(Player player, String message) {
@@ -63,18 +69,13 @@ class BackpackTest {
 	void bpInAnyCaseOpensTheBackpackWithSoundOtherCommandsNothing() {
 		assertFalse(command(steve, "/bp something") || command(steve, "/help"));
 		assertNull(steve.getOpenInventory());
-		PrintStream out = System.out;
-		ByteArrayOutputStream seen = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(seen));
-		boolean cancelled = command(steve, "/bP");
-		System.setOut(out);
-		assertTrue(cancelled);
+		assertTrue(command(steve, "/bP"));
 		assertTrue(seen.toString().contains("LEVEL_UP"));
 		assertNotNull(steve.getOpenInventory());
 	}
 
 	@Test
-	void closingStoresEverySlotPerPlayer() {
+	void closingStoresEverySlotPerPlayer() throws IOException {
 		open(steve).setItem(0, diamonds);
 		steve.getOpenInventory().setItem(44, diamonds);
 		steve.closeInventory();
@@ -86,6 +87,10 @@ class BackpackTest {
 		assertNull(open(steve).getItem(0));
 		assertEquals(diamonds, steve.getOpenInventory().getItem(44));
 		assertNull(open(new Player("Alex")).getItem(44));
+		Files.delete(storage);
+		Files.createDirectory(storage);
+		steve.closeInventory();
+		assertTrue(seen.toString().contains("Exception"));
 	}
 
 	@Test
