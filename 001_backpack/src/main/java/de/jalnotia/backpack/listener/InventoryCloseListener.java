@@ -7,7 +7,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryCloseEvent;
-import org.bukkit.inventory.Inventory;
 
 public class InventoryCloseListener implements Listener{
 	@EventHandler
@@ -19,8 +18,7 @@ public class InventoryCloseListener implements Listener{
 		// The backpack is recognised only by this title, which must match the one set in
 		// Bagpack.getPack.
 		if(e.getInventory().getName().equals("§6Backpack-DE")) {
-			Inventory GUI = e.getInventory();
-			new Bagpack((Player) e.getPlayer()).saveInv(GUI);
+			new Bagpack((Player) e.getPlayer()).saveInv(e.getInventory());
 			((Player) e.getPlayer()).playSound(e.getPlayer().getLocation(), Sound.LEVEL_UP, 1, 1);
 		}
 	}

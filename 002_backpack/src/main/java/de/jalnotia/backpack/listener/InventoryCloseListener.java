@@ -7,7 +7,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.inventory.InventoryCloseEvent;
-import org.bukkit.inventory.Inventory;
 
 public class InventoryCloseListener implements Listener {
 	@EventHandler
@@ -17,9 +16,8 @@ public class InventoryCloseListener implements Listener {
 			// This title is how the backpack is recognised; it must match the title
 			// Bagpack.getPack gives the inventory.
 			if (e.getInventory().getName().equals("§6Backpack-EN")) {
-				Inventory GUI = e.getInventory();
 				// Writes all 45 slots back to storage for this player.
-				new Bagpack((Player) e.getPlayer()).saveInv(GUI);
+				new Bagpack((Player) e.getPlayer()).saveInv(e.getInventory());
 				((Player) e.getPlayer()).playSound(e.getPlayer().getLocation(),Sound.LEVEL_UP, 1.0F, 1.0F);
 			}
 	}
